@@ -1,0 +1,23 @@
+// Stand-in for Minecraft 1.20.1 (not the real game): trigger registry.
+package net.minecraft.advancements;
+
+import java.util.*;
+import net.minecraft.advancements.critereon.*;
+import net.minecraft.resources.*;
+
+public class CriteriaTriggers {
+    private static final Map<ResourceLocation, SimpleCriterionTrigger<?>> TRIGGERS = new HashMap<>();
+
+    // CONSUME_ITEM
+    public static final ConsumeItemTrigger f_10592_ = m_10595_(new ConsumeItemTrigger());
+
+    // register
+    public static <T extends SimpleCriterionTrigger<?>> T m_10595_(T trigger) {
+        if (TRIGGERS.putIfAbsent(trigger.m_7295_(), trigger) != null) {
+            throw new IllegalArgumentException("Duplicate criterion id " + trigger.m_7295_());
+        }
+        return trigger;
+    }
+
+    public static SimpleCriterionTrigger<?> get(ResourceLocation id) { return TRIGGERS.get(id); }
+}

@@ -1,0 +1,22 @@
+// Stand-in for Minecraft 1.20.1 (not the real game): sound player.
+package net.minecraft.client.sounds;
+
+import java.util.*;
+import net.minecraft.client.resources.sounds.*;
+import net.minecraft.resources.*;
+import net.minecraftforge.fml.*;
+
+public class SoundManager {
+    public final List<AbstractTickableSoundInstance> playing = new ArrayList<>();
+
+    // play: as in the game, an event that sounds.json does not list is not played
+    public void m_120367_(AbstractTickableSoundInstance sound) {
+        ResourceLocation event = sound.getEvent().location();
+        if (ModLoader.json(event.namespace(), "sounds.json").has(event.path())) playing.add(sound);
+    }
+
+    public void tick() {
+        playing.forEach(AbstractTickableSoundInstance::m_7788_);
+        playing.removeIf(AbstractTickableSoundInstance::m_7801_);
+    }
+}

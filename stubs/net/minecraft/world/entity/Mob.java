@@ -1,0 +1,43 @@
+// Stand-in for Minecraft 1.20.1 (not the real game): mob.
+package net.minecraft.world.entity;
+
+import java.util.*;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.goal.GoalSelector;
+import net.minecraft.world.level.*;
+
+public abstract class Mob extends LivingEntity {
+    protected final GoalSelector f_21345_ = new GoalSelector(); // goalSelector
+    public final Map<EquipmentSlot, Float> dropChances = new EnumMap<>(EquipmentSlot.class);
+    private LivingEntity target;
+
+    protected Mob(EntityType<? extends Mob> type, Level level) {
+        super(type, level);
+        m_8099_();
+    }
+
+    // registerGoals
+    protected void m_8099_() { }
+
+    // getTarget
+    public LivingEntity m_5448_() { return target; }
+
+    // setTarget
+    public void m_6710_(LivingEntity target) { this.target = target; }
+
+    // setDropChance
+    public void m_21409_(EquipmentSlot slot, float chance) { dropChances.put(slot, chance); }
+
+    // finalizeSpawn: nothing is randomised at spawn here
+    public Object m_6518_(LevelAccessor level, DifficultyInstance difficulty, MobSpawnType reason, Object data, CompoundTag tag) {
+        return data;
+    }
+
+    // doHurtTarget: hurts the target by ATTACK_DAMAGE; whether it took the hit
+    public boolean m_7327_(Entity target) {
+        return target instanceof LivingEntity living && living.hurt(new DamageSource(this), (float) getAttributeValue(Attributes.f_22281_));
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.20.1 (not the real game): goal (recorded, not run).
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.*;
+
+public class LookAtPlayerGoal {
+    public LookAtPlayerGoal(Mob mob, Class<? extends LivingEntity> lookAt, float distance, float chance) { }
+}

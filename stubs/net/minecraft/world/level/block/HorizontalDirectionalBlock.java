@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.20.1 (not the real game): facing block.
+package net.minecraft.world.level.block;
+
+import net.minecraft.core.*;
+import net.minecraft.world.level.block.state.properties.*;
+
+public abstract class HorizontalDirectionalBlock extends Block {
+    // FACING
+    public static final DirectionProperty f_54117_ =
+        new DirectionProperty("facing", Direction.NORTH, Direction.SOUTH, Direction.WEST, Direction.EAST);
+
+    protected HorizontalDirectionalBlock(Properties properties) { super(properties); }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.20.1 (not the real game): a direction property.
+package net.minecraft.world.level.block.state.properties;
+
+import java.util.*;
+import net.minecraft.core.*;
+
+public class DirectionProperty extends Property<Direction> {
+    public DirectionProperty(String name, Direction... values) { super(name, Direction.class, List.of(values)); }
+}
