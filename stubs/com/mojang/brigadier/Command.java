@@ -6,6 +6,6 @@ import com.mojang.brigadier.exceptions.*;
 
 @FunctionalInterface
 public interface Command<S> {
-    // run: the result counts successes
+    // run
     int run(CommandContext<S> context) throws CommandSyntaxException;
 }

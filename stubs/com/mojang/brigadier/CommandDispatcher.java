@@ -3,13 +3,13 @@ package com.mojang.brigadier;
 
 import java.util.*;
 import com.mojang.brigadier.builder.*;
-import com.mojang.brigadier.context.CommandContext;
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import com.mojang.brigadier.context.*;
+import com.mojang.brigadier.exceptions.*;
 
 public class CommandDispatcher<S> {
     private final List<ArgumentBuilder<S, ?>> roots = new ArrayList<>();
 
-    // register: adds a top-level command
+    // register
     public void register(LiteralArgumentBuilder<S> command) { roots.add(command); }
 
     // a node whose requirement fails is unseen

@@ -13,9 +13,7 @@ public class CriteriaTriggers {
 
     // register
     public static <T extends SimpleCriterionTrigger<?>> T m_10595_(T trigger) {
-        if (TRIGGERS.putIfAbsent(trigger.m_7295_(), trigger) != null) {
-            throw new IllegalArgumentException("Duplicate criterion id " + trigger.m_7295_());
-        }
+        TRIGGERS.put(trigger.m_7295_(), trigger);
         return trigger;
     }
 

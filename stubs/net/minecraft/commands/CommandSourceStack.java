@@ -4,18 +4,10 @@ package net.minecraft.commands;
 import java.util.function.*;
 import net.minecraft.network.chat.*;
 
-public class CommandSourceStack {
-    private final int permissionLevel;
-    private final Consumer<Component> output;
-
-    public CommandSourceStack(int permissionLevel, Consumer<Component> output) {
-        this.permissionLevel = permissionLevel;
-        this.output = output;
-    }
-
+public record CommandSourceStack(int permissionLevel, Consumer<Component> output) {
     // hasPermission
     public boolean m_6761_(int level) { return permissionLevel >= level; }
 
-    // sendSuccess: the broadcast to other operators is not modelled
+    // sendSuccess
     public void m_288197_(Supplier<Component> message, boolean broadcast) { output.accept(message.get()); }
 }

@@ -12,11 +12,6 @@ public enum Direction {
         this.dz = dz;
     }
 
-    // getOpposite: the constants are declared in opposite pairs
+    // getOpposite: declared in pairs
     public Direction m_122424_() { return values()[ordinal() ^ 1]; }
-
-    public static Direction fromYaw(double yaw) {
-        Direction[] byQuarter = {SOUTH, WEST, NORTH, EAST};
-        return byQuarter[Math.floorMod((int) Math.floor(yaw / 90.0 + 0.5), 4)];
-    }
 }

@@ -6,7 +6,7 @@ import java.util.*;
 public class CompoundTag {
     private final Map<String, Object> values = new HashMap<>();
 
-    // getBoolean: stored as a byte, false when absent
+    // getBoolean
     public boolean m_128471_(String key) { return values.get(key) instanceof Byte b && b != 0; }
     // putBoolean
     public void m_128379_(String key, boolean value) { values.put(key, (byte) (value ? 1 : 0)); }
@@ -22,7 +22,4 @@ public class CompoundTag {
     public int m_128451_(String key) { return values.get(key) instanceof Integer i ? i : 0; }
 
     public Object get(String key) { return values.get(key); }
-
-    @Override public boolean equals(Object o) { return o instanceof CompoundTag t && t.values.equals(values); }
-    @Override public int hashCode() { return values.hashCode(); }
 }

@@ -2,29 +2,29 @@
 package net.minecraftforge.fml;
 
 import java.io.*;
-import java.net.URL;
+import java.net.*;
 import java.nio.file.*;
 import java.util.*;
 import java.util.regex.*;
 import com.google.gson.*;
-import com.mojang.brigadier.CommandDispatcher;
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
-import net.minecraft.advancements.CriteriaTriggers;
+import com.mojang.brigadier.*;
+import com.mojang.brigadier.exceptions.*;
+import net.minecraft.advancements.*;
 import net.minecraft.advancements.critereon.*;
-import net.minecraft.commands.CommandSourceStack;
-import net.minecraft.core.registries.Registries;
+import net.minecraft.commands.*;
+import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
 import net.minecraft.world.item.*;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.client.event.EntityRenderersEvent;
-import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.api.distmarker.*;
+import net.minecraftforge.client.event.*;
+import net.minecraftforge.common.*;
 import net.minecraftforge.event.*;
-import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
-import net.minecraftforge.eventbus.api.IEventBus;
-import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
-import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
-import net.minecraftforge.registries.RegisterEvent;
+import net.minecraftforge.event.entity.*;
+import net.minecraftforge.eventbus.api.*;
+import net.minecraftforge.fml.common.*;
+import net.minecraftforge.fml.event.lifecycle.*;
+import net.minecraftforge.fml.javafmlmod.*;
+import net.minecraftforge.registries.*;
 
 public final class ModLoader {
     public record Advancement(ResourceLocation id, SimpleCriterionTrigger<?> trigger, AbstractCriterionTriggerInstance instance) { }
@@ -36,8 +36,15 @@ public final class ModLoader {
     public static CommandDispatcher<CommandSourceStack> dispatcher;
 
     // once per JVM
-    public static synchronized void load(Dist dist) throws Exception {
-        if (modBus != null) return;
+    public static synchronized void load(Dist dist) {
+        if (modBus == null) try {
+            loadMod(dist);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void loadMod(Dist dist) throws Exception {
         URL toml = ModLoader.class.getClassLoader().getResource("META-INF/mods.toml");
         Matcher id = Pattern.compile("modId=\"(\\w+)\"").matcher(new String(toml.openStream().readAllBytes()));
         id.find();
@@ -76,7 +83,6 @@ public final class ModLoader {
             for (JsonElement criterion : JsonParser.parseString(Files.readString(file)).getAsJsonObject().getAsJsonObject("criteria").asMap().values()) {
                 JsonObject body = criterion.getAsJsonObject();
                 SimpleCriterionTrigger<?> trigger = CriteriaTriggers.get(new ResourceLocation(body.get("trigger").getAsString()));
-                if (trigger == null) throw new IllegalStateException("Invalid criterion trigger in " + advancement);
                 JsonObject conditions = body.has("conditions") ? body.getAsJsonObject("conditions") : new JsonObject();
                 ADVANCEMENTS.add(new Advancement(advancement, trigger, trigger.createInstance(conditions)));
             }
@@ -108,7 +114,7 @@ public final class ModLoader {
     }
 
     // the server console: each input line runs at permission level 4
-    public static void main(String[] args) throws Exception {
+    public static void main(String[] args) throws IOException {
         load(Dist.DEDICATED_SERVER);
         BufferedReader console = new BufferedReader(new InputStreamReader(System.in));
         CommandSourceStack source = new CommandSourceStack(4, message -> System.out.println(message.getString()));

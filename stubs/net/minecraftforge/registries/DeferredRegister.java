@@ -2,7 +2,7 @@
 package net.minecraftforge.registries;
 
 import java.util.*;
-import java.util.function.Supplier;
+import java.util.function.*;
 import net.minecraft.resources.*;
 import net.minecraftforge.eventbus.api.*;
 
@@ -27,7 +27,6 @@ public class DeferredRegister<T> {
     public void register(IEventBus bus) { bus.register(this); }
 
     @SubscribeEvent
-    @SuppressWarnings("unchecked")
     public void onRegister(RegisterEvent event) {
         if (event.getRegistryKey().equals(registryKey)) {
             entries.forEach((object, supplier) -> ((RegistryObject<T>) object).set(event.register(object.getId(), supplier.get())));

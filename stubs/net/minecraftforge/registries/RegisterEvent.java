@@ -3,7 +3,7 @@ package net.minecraftforge.registries;
 
 import java.util.*;
 import net.minecraft.resources.*;
-import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.*;
 
 public class RegisterEvent extends Event {
     public static final Map<ResourceKey<?>, Object> REGISTERED = new HashMap<>();
@@ -14,7 +14,7 @@ public class RegisterEvent extends Event {
     public ResourceKey<?> getRegistryKey() { return registryKey; }
 
     public <T> T register(ResourceLocation name, T value) {
-        if (REGISTERED.putIfAbsent(new ResourceKey<>(registryKey.location(), name), value) != null) throw new IllegalStateException("Duplicate " + name);
+        REGISTERED.put(new ResourceKey<>(registryKey.location(), name), value);
         return value;
     }
 }

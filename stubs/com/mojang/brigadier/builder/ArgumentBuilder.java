@@ -2,12 +2,11 @@
 package com.mojang.brigadier.builder;
 
 import java.util.*;
-import java.util.function.Predicate;
-import com.mojang.brigadier.Command;
-import com.mojang.brigadier.arguments.ArgumentType;
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import java.util.function.*;
+import com.mojang.brigadier.*;
+import com.mojang.brigadier.arguments.*;
+import com.mojang.brigadier.exceptions.*;
 
-@SuppressWarnings("unchecked")
 public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
     public final String name;
     private final ArgumentType<?> type;
@@ -25,12 +24,12 @@ public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
         return type != null ? type.parse(word) : name.equals(word) ? word : null;
     }
 
-    // then: adds a child
+    // then
     public T then(ArgumentBuilder<S, ?> child) { children.add(child); return (T) this; }
 
-    // requires: who may see this node
+    // requires
     public T requires(Predicate<S> requirement) { this.requirement = requirement; return (T) this; }
 
-    // executes: what runs when the input ends here
+    // executes
     public T executes(Command<S> command) { this.command = command; return (T) this; }
 }

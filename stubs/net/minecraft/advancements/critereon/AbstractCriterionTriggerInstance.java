@@ -4,11 +4,5 @@ package net.minecraft.advancements.critereon;
 import net.minecraft.resources.*;
 
 public abstract class AbstractCriterionTriggerInstance {
-    private final ResourceLocation criterion;
-
-    protected AbstractCriterionTriggerInstance(ResourceLocation criterion, ContextAwarePredicate player) {
-        this.criterion = criterion;
-    }
-
-    public ResourceLocation getCriterion() { return criterion; }
+    protected AbstractCriterionTriggerInstance(ResourceLocation criterion, ContextAwarePredicate player) { }
 }

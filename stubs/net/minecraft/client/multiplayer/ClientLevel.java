@@ -8,5 +8,5 @@ public class ClientLevel extends Level {
     public ClientLevel() { super(true); }
 
     // entitiesForRendering
-    public Iterable<Entity> m_104735_() { return entities; }
+    public Iterable<Entity> m_104735_() { return entities.stream().filter(e -> !e.isRemoved()).toList(); }
 }

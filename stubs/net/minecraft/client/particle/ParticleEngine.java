@@ -8,13 +8,10 @@ import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.phys.*;
 import net.minecraftforge.client.extensions.common.*;
 
-public class ParticleEngine {
-    private final Level level;
-    public final List<BlockState> spawned = new ArrayList<>();
+public record ParticleEngine(Level level, List<BlockState> spawned) {
+    public ParticleEngine(Level level) { this(level, new ArrayList<>()); }
 
-    public ParticleEngine(Level level) { this.level = level; }
-
-    // destroy: the block's client extensions may spawn them instead
+    // destroy: the block's extensions first
     public void m_107355_(BlockPos pos, BlockState state) {
         if (!IClientBlockExtensions.of(state).addDestroyEffects(state, level, pos, this)) spawned.add(state);
     }

@@ -9,7 +9,7 @@ import net.minecraftforge.fml.*;
 public class SoundManager {
     public final List<AbstractTickableSoundInstance> playing = new ArrayList<>();
 
-    // play: as in the game, an event that sounds.json does not list is not played
+    // play: only events sounds.json lists
     public void m_120367_(AbstractTickableSoundInstance sound) {
         ResourceLocation event = sound.getEvent().location();
         if (ModLoader.json(event.namespace(), "sounds.json").has(event.path())) playing.add(sound);

@@ -2,7 +2,7 @@
 package net.minecraft.core.registries;
 
 import net.minecraft.resources.*;
-import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.*;
 
 public class Registries {
     // CREATIVE_MODE_TAB

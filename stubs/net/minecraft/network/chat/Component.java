@@ -4,15 +4,7 @@ package net.minecraft.network.chat;
 import com.google.gson.*;
 import net.minecraftforge.fml.*;
 
-public class Component {
-    private final String text;
-    private final boolean translatable;
-
-    private Component(String text, boolean translatable) {
-        this.text = text;
-        this.translatable = translatable;
-    }
-
+public record Component(String text, boolean translatable) {
     // literal
     public static Component m_237113_(String text) { return new Component(text, false); }
     // translatable

@@ -1,26 +1,23 @@
 // Stand-in for Minecraft 1.20.1 (not the real game): server world.
 package net.minecraft.server.level;
 
-import java.util.List;
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.DifficultyInstance;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.TickEvent;
-import net.minecraftforge.event.entity.player.PlayerEvent;
-import net.minecraftforge.fml.ModLoader;
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.*;
+import net.minecraftforge.common.*;
+import net.minecraftforge.event.*;
+import net.minecraftforge.event.entity.player.*;
 
 public class ServerLevel extends Level {
     public ServerLevel() { super(false); }
 
-    // getCurrentDifficultyAt
-    public DifficultyInstance m_6436_(BlockPos pos) { return new DifficultyInstance(); }
+    // getCurrentDifficultyAt: difficulty is not modelled
+    public Object m_6436_(BlockPos pos) { return pos; }
 
     public void addPlayer(ServerPlayer player) {
         m_7967_(player);
-        ModLoader.ADVANCEMENTS.forEach(a -> a.trigger().addPlayerListener(player, a.id(), a.instance()));
         MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
     }
 

@@ -3,11 +3,7 @@ package net.minecraft.world.damagesource;
 
 import net.minecraft.world.entity.*;
 
-public class DamageSource {
-    private final Entity attacker;
-
-    public DamageSource(Entity attacker) { this.attacker = attacker; }
-
+public record DamageSource(Entity attacker) {
     // getEntity: the attacker
     public Entity m_7639_() { return attacker; }
 }

@@ -1,16 +1,16 @@
 // Stand-in for Minecraft 1.20.1 (not the real game): entity.
 package net.minecraft.world.entity;
 
-import java.util.UUID;
-import java.util.concurrent.atomic.AtomicInteger;
+import java.util.*;
+import java.util.concurrent.atomic.*;
 import net.minecraft.core.*;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.syncher.SynchedEntityData;
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.nbt.*;
+import net.minecraft.network.syncher.*;
+import net.minecraft.util.*;
+import net.minecraft.world.entity.item.*;
 import net.minecraft.world.item.*;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.phys.*;
 
 public abstract class Entity {
@@ -32,7 +32,7 @@ public abstract class Entity {
         m_8097_();
     }
 
-    // defineSynchedData: a plain entity syncs nothing
+    // defineSynchedData
     protected void m_8097_() { }
 
     public Level m_9236_() { return level; } // level
@@ -48,7 +48,7 @@ public abstract class Entity {
     // blockPosition
     public BlockPos m_20183_() { return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }
 
-    // getBoundingBox: the type's size standing at its place
+    // getBoundingBox
     public AABB m_20191_() {
         double half = type.width() / 2;
         return new AABB(x - half, y, z - half, x + half, y + type.height(), z + half);
@@ -63,8 +63,8 @@ public abstract class Entity {
         return new Vec3(-Math.sin(yawRad) * Math.cos(pitchRad), -Math.sin(pitchRad), Math.cos(yawRad) * Math.cos(pitchRad));
     }
 
-    // getDirection: the horizontal direction it faces
-    public Direction m_6374_() { return Direction.fromYaw(yaw); }
+    // getDirection
+    public Direction m_6374_() { return List.of(Direction.SOUTH, Direction.WEST, Direction.NORTH, Direction.EAST).get(Math.floorMod(Math.round(yaw / 90), 4)); }
 
     // moveTo
     public void m_7678_(double x, double y, double z, float yaw, float pitch) {
@@ -86,7 +86,7 @@ public abstract class Entity {
 
     public boolean isRemoved() { return removed; }
 
-    // spawnAtLocation: an item entity in the level at its place
+    // spawnAtLocation
     public ItemEntity m_19983_(ItemStack stack) {
         ItemEntity item = new ItemEntity(level, x, y, z, stack);
         level.m_7967_(item);
@@ -96,7 +96,7 @@ public abstract class Entity {
     // spawnAtLocation
     public ItemEntity m_19998_(Item item) { return m_19983_(new ItemStack(item)); }
 
-    // tick: a plain entity does nothing of its own
+    // tick
     public void m_8119_() { }
 
     // addAdditionalSaveData
@@ -108,6 +108,6 @@ public abstract class Entity {
     // canRide
     public boolean m_7341_(Entity vehicle) { return true; }
 
-    // playStepSound: a plain entity is silent
+    // playStepSound
     protected void m_7355_(BlockPos pos, BlockState state) { }
 }

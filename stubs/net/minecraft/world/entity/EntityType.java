@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.20.1 (not the real game): entity type.
 package net.minecraft.world.entity;
 
-import net.minecraft.world.level.Level;
+import net.minecraft.world.level.*;
 
 public record EntityType<T extends Entity>(EntityFactory<T> factory, float width, float height) {
     // create
@@ -11,21 +11,12 @@ public record EntityType<T extends Entity>(EntityFactory<T> factory, float width
         T create(EntityType<T> type, Level level);
     }
 
-    public static class Builder<T extends Entity> {
-        private final EntityFactory<T> factory;
-        private float width = 0.6F, height = 1.8F;
-
-        private Builder(EntityFactory<T> factory) { this.factory = factory; }
-
+    public record Builder<T extends Entity>(EntityFactory<T> factory, float width, float height) {
         // of
-        public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) { return new Builder<>(factory); }
+        public static <T extends Entity> Builder<T> m_20704_(EntityFactory<T> factory, MobCategory category) { return new Builder<>(factory, 0.6F, 1.8F); }
 
         // sized
-        public Builder<T> m_20699_(float width, float height) {
-            this.width = width;
-            this.height = height;
-            return this;
-        }
+        public Builder<T> m_20699_(float width, float height) { return new Builder<>(factory, width, height); }
 
         // build
         public EntityType<T> m_20712_(String id) { return new EntityType<>(factory, width, height); }

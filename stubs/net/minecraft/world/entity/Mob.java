@@ -2,11 +2,10 @@
 package net.minecraft.world.entity;
 
 import java.util.*;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.DifficultyInstance;
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.entity.ai.goal.GoalSelector;
+import net.minecraft.nbt.*;
+import net.minecraft.world.damagesource.*;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.entity.ai.goal.*;
 import net.minecraft.world.level.*;
 
 public abstract class Mob extends LivingEntity {
@@ -31,12 +30,12 @@ public abstract class Mob extends LivingEntity {
     // setDropChance
     public void m_21409_(EquipmentSlot slot, float chance) { dropChances.put(slot, chance); }
 
-    // finalizeSpawn: nothing is randomised at spawn here
-    public Object m_6518_(LevelAccessor level, DifficultyInstance difficulty, MobSpawnType reason, Object data, CompoundTag tag) {
+    // finalizeSpawn: nothing is randomised
+    public Object m_6518_(LevelAccessor level, Object difficulty, MobSpawnType reason, Object data, CompoundTag tag) {
         return data;
     }
 
-    // doHurtTarget: hurts the target by ATTACK_DAMAGE; whether it took the hit
+    // doHurtTarget: by ATTACK_DAMAGE
     public boolean m_7327_(Entity target) {
         return target instanceof LivingEntity living && living.hurt(new DamageSource(this), (float) getAttributeValue(Attributes.f_22281_));
     }

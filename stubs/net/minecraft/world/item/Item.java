@@ -1,13 +1,13 @@
 // Stand-in for Minecraft 1.20.1 (not the real game): item.
 package net.minecraft.world.item;
 
-import java.util.function.Consumer;
+import java.util.function.*;
 import net.minecraft.sounds.*;
 import net.minecraft.world.*;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
-import net.minecraftforge.client.extensions.common.IClientItemExtensions;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.*;
+import net.minecraftforge.client.extensions.common.*;
 
 public class Item {
     public final int maxStackSize;
@@ -34,7 +34,7 @@ public class Item {
     // getEatingSound
     public SoundEvent m_6061_() { return SoundEvents.f_11911_; }
 
-    // Forge: hands over the item's client extensions
+    // Forge: client extensions
     public void initializeClient(Consumer<IClientItemExtensions> consumer) { }
 
     public static class Properties {

@@ -2,7 +2,7 @@
 package net.minecraft.world.item;
 
 import java.util.*;
-import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.*;
 
 public class ItemStack {
     public static final ItemStack EMPTY = new ItemStack(null, 0);
@@ -21,13 +21,6 @@ public class ItemStack {
     public Item getItem() { return item; }
     public int getCount() { return count; }
     public CompoundTag getTag() { return tag; }
-
-    public ItemStack copy() {
-        ItemStack copy = new ItemStack(item, count);
-        copy.tag = tag;
-        copy.enchantments.putAll(enchantments);
-        return copy;
-    }
 
     // getOrCreateTag
     public CompoundTag m_41784_() { return tag == null ? tag = new CompoundTag() : tag; }

@@ -2,7 +2,7 @@
 package net.minecraft.world.item;
 
 public class Items {
-    public static final Item f_42615_ = new Item(new Item.Properties().m_41487_(16)); // WRITTEN_BOOK
+    public static final Item f_42615_ = new Item(new Item.Properties()); // WRITTEN_BOOK
     public static final Item f_42590_ = new Item(new Item.Properties()); // GLASS_BOTTLE
-    public static final Item f_42471_ = new Item(new Item.Properties().m_41487_(1)); // IRON_BOOTS
+    public static final Item f_42471_ = new Item(new Item.Properties()); // IRON_BOOTS
 }

@@ -2,14 +2,14 @@
 package net.minecraft.world.level;
 
 import java.util.*;
-import net.minecraft.core.BlockPos;
+import net.minecraft.core.*;
 import net.minecraft.sounds.*;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
 import net.minecraft.world.level.block.*;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.phys.AABB;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.phys.*;
 
 public abstract class Level implements LevelAccessor, BlockAndTintGetter {
     public final boolean f_46443_; // isClientSide
@@ -35,7 +35,7 @@ public abstract class Level implements LevelAccessor, BlockAndTintGetter {
         }
     }
 
-    // getEntitiesOfClass: those whose box meets the area
+    // getEntitiesOfClass
     public <T extends Entity> List<T> m_45976_(Class<T> type, AABB area) {
         return entities.stream().filter(e -> type.isInstance(e) && e.m_20191_().intersects(area)).map(type::cast).toList();
     }

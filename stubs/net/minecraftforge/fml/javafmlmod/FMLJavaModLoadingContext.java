@@ -3,14 +3,9 @@ package net.minecraftforge.fml.javafmlmod;
 
 import net.minecraftforge.eventbus.api.*;
 
-public class FMLJavaModLoadingContext {
+public record FMLJavaModLoadingContext(IEventBus getModEventBus) {
     private static FMLJavaModLoadingContext current;
-    private final IEventBus modEventBus;
-
-    public FMLJavaModLoadingContext(IEventBus modEventBus) { this.modEventBus = modEventBus; }
 
     public static FMLJavaModLoadingContext get() { return current; }
     public static void set(FMLJavaModLoadingContext context) { current = context; }
-
-    public IEventBus getModEventBus() { return modEventBus; }
 }

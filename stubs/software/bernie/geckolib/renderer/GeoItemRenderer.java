@@ -15,7 +15,6 @@ public class GeoItemRenderer<T extends Item & GeoAnimatable> extends BlockEntity
     @Override public GeoModel<T> getGeoModel() { return model; }
 
     @Override
-    @SuppressWarnings("unchecked")
     public void renderByItem(ItemStack stack, PoseStack poseStack, MultiBufferSource buffers, int packedLight, int packedOverlay) {
         render((T) stack.getItem(), poseStack, buffers, packedLight);
     }

@@ -22,15 +22,13 @@ public interface GeoRenderer<T extends GeoAnimatable> {
     default void render(T animatable, PoseStack poseStack, MultiBufferSource buffers, int packedLight) {
         GeoModel<T> model = getGeoModel();
         BakedGeoModel baked = model.getBakedModel(model.getModelResource(animatable));
-        ResourceLocation texture = model.getTextureResource(animatable);
+        ResourceLocation texture = model.getTextureResource(animatable), animations = model.getAnimationResource(animatable);
         ModLoader.resource(texture.namespace(), texture.path());
-        ResourceLocation animationFile = model.getAnimationResource(animatable);
-        JsonObject animations = animationFile == null ? new JsonObject()
-            : ModLoader.json(animationFile.namespace(), animationFile.path()).getAsJsonObject("animations");
         for (AnimationController<?> controller : animatable.getAnimatableInstanceCache().getControllers()) {
-            RawAnimation animation = controller.process();
-            for (String name : animation == null ? List.<String>of() : animation.names()) {
-                if (!animations.has(name)) throw new IllegalStateException("Unable to find animation: " + name + " in " + animationFile);
+            for (String name : controller.process().names()) {
+                if (!ModLoader.json(animations.namespace(), animations.path()).getAsJsonObject("animations").has(name)) {
+                    throw new IllegalStateException("Unable to find animation " + name + " in " + animations);
+                }
             }
         }
         scaleModelForRender(1, 1, poseStack, animatable, baked, false, 0, packedLight, OverlayTexture.f_118083_);

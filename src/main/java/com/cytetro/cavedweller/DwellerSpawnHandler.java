@@ -131,7 +131,7 @@ public class DwellerSpawnHandler {
             // Scans downward at most 20 blocks from the player's feet and never below y -64.
             for (int sy = (int) playerPos.f_82480_;
                      sy >= playerPos.f_82480_ - 20 && sy >= -64; sy--) {
-                BlockPos candidate = new BlockPos((int) sx, sy, (int) sz);
+                BlockPos candidate = new BlockPos((int) Math.floor(sx), sy, (int) Math.floor(sz));
 
                 if (candidate.m_123342_() > MAX_SPAWN_Y) continue;
                 // Needs a solid floor plus three empty blocks above it.

@@ -18,10 +18,7 @@ public abstract class AbstractTickableSoundInstance {
     }
 
     public SoundEvent getEvent() { return event; }
-    public boolean isLooping() { return f_119578_; }
     public double getX() { return f_119575_; }
-    public double getY() { return f_119576_; }
-    public double getZ() { return f_119577_; }
 
     // tick
     public abstract void m_7788_();

@@ -12,8 +12,6 @@ public abstract class Monster extends Mob {
     public static AttributeSupplier.Builder m_33035_() {
         return new AttributeSupplier.Builder()
             .m_22268_(Attributes.f_22276_, 20.0)
-            .m_22268_(Attributes.f_22281_, 2.0)
-            .m_22268_(Attributes.f_22279_, 0.25)
-            .m_22268_(Attributes.f_22277_, 16.0);
+            .m_22268_(Attributes.f_22281_, 2.0);
     }
 }

@@ -2,12 +2,12 @@
 package net.minecraft.world.entity.player;
 
 import java.util.*;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 
 public class Inventory {
     public final List<ItemStack> items = new ArrayList<>(Collections.nCopies(36, ItemStack.EMPTY));
 
-    // add: merges into like stacks, then takes a free slot; false when it does not all fit
+    // add: merges, else takes a free slot
     public boolean m_36054_(ItemStack stack) {
         for (ItemStack held : items) {
             if (held.m_41619_() || held.getItem() != stack.getItem() || !Objects.equals(held.getTag(), stack.getTag())) continue;
@@ -18,8 +18,7 @@ public class Inventory {
         }
         int free = items.indexOf(ItemStack.EMPTY);
         if (free < 0) return false;
-        items.set(free, stack.copy());
-        stack.m_41774_(stack.getCount());
+        items.set(free, stack);
         return true;
     }
 }

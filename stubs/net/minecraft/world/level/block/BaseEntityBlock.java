@@ -11,7 +11,7 @@ public abstract class BaseEntityBlock extends Block {
     // newBlockEntity
     public abstract BlockEntity m_142194_(BlockPos pos, BlockState state);
 
-    // getRenderShape: drawn by its block entity's renderer alone
+    // getRenderShape
     @Override
     public RenderShape m_7514_(BlockState state) { return RenderShape.INVISIBLE; }
 }

@@ -36,23 +36,23 @@ public class Block extends BlockBehaviour {
     // getStateForPlacement
     public BlockState m_5573_(BlockPlaceContext context) { return defaultState; }
 
-    // getShape: a full block
+    // getShape
     public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
         return m_49796_(0, 0, 0, 16, 16, 16);
     }
 
-    // createBlockStateDefinition: a plain block has no properties
+    // createBlockStateDefinition
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) { }
 
     // getRenderShape
     public RenderShape m_7514_(BlockState state) { return RenderShape.MODEL; }
 
-    // Forge: the state this block looks like from a side
+    // Forge: getAppearance
     public BlockState getAppearance(BlockState state, BlockAndTintGetter level, BlockPos pos, Direction side,
                                     BlockState queryState, BlockPos queryPos) {
         return state;
     }
 
-    // Forge: hands the client extensions of this block over
+    // Forge: client extensions
     public void initializeClient(Consumer<IClientBlockExtensions> consumer) { }
 }

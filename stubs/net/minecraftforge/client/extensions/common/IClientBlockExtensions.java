@@ -1,23 +1,18 @@
 // Stand-in for Forge 47 (not the real Forge): block client hooks.
 package net.minecraftforge.client.extensions.common;
 
-import java.util.*;
 import net.minecraft.client.particle.*;
 import net.minecraft.core.*;
 import net.minecraft.world.level.*;
-import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.phys.*;
 
 public interface IClientBlockExtensions {
-    Map<Block, IClientBlockExtensions> BY_BLOCK = new HashMap<>();
-
+    // the extensions the block hands over, else the defaults
     static IClientBlockExtensions of(BlockState state) {
-        return BY_BLOCK.computeIfAbsent(state.block(), block -> {
-            IClientBlockExtensions[] given = { new IClientBlockExtensions() { } };
-            block.initializeClient(extensions -> given[0] = extensions);
-            return given[0];
-        });
+        IClientBlockExtensions[] given = { new IClientBlockExtensions() { } };
+        state.block().initializeClient(extensions -> given[0] = extensions);
+        return given[0];
     }
 
     // true when the block spawned its own destroy particles

@@ -6,22 +6,17 @@ import software.bernie.geckolib.core.object.*;
 
 public class AnimationController<T extends GeoAnimatable> {
     private final T animatable;
-    private final String name;
     private final AnimationStateHandler<T> handler;
-    RawAnimation currentAnimation;
+    RawAnimation currentAnimation = RawAnimation.begin();
 
     public AnimationController(T animatable, String name, int transitionTicks, AnimationStateHandler<T> handler) {
         this.animatable = animatable;
-        this.name = name;
         this.handler = handler;
     }
 
-    public String getName() { return name; }
-
-    // the animation the handler set, or null when it stopped
+    // runs the handler once: the animation it set, or none when it stopped
     public RawAnimation process() {
-        currentAnimation = null;
-        return handler.handle(new AnimationState<>(animatable, this)) == PlayState.CONTINUE ? currentAnimation : null;
+        return handler.handle(new AnimationState<>(animatable, this)) == PlayState.CONTINUE ? currentAnimation : RawAnimation.begin();
     }
 
     @FunctionalInterface

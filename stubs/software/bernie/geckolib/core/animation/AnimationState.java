@@ -4,17 +4,7 @@ package software.bernie.geckolib.core.animation;
 import software.bernie.geckolib.core.animatable.*;
 import software.bernie.geckolib.core.object.*;
 
-public class AnimationState<T extends GeoAnimatable> {
-    private final T animatable;
-    private final AnimationController<T> controller;
-
-    public AnimationState(T animatable, AnimationController<T> controller) {
-        this.animatable = animatable;
-        this.controller = controller;
-    }
-
-    public T getAnimatable() { return animatable; }
-
+public record AnimationState<T extends GeoAnimatable>(T animatable, AnimationController<T> controller) {
     // sets the controller's animation and keeps playing
     public PlayState setAndContinue(RawAnimation animation) {
         controller.currentAnimation = animation;

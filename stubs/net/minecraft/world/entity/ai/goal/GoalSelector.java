@@ -6,6 +6,6 @@ import java.util.*;
 public class GoalSelector {
     public final List<Object> goals = new ArrayList<>();
 
-    // addGoal: kept in the order added
+    // addGoal
     public void m_25352_(int priority, Object goal) { goals.add(goal); }
 }

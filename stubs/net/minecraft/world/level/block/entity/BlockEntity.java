@@ -6,16 +6,13 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.*;
 
 public abstract class BlockEntity {
-    private final BlockEntityType<?> type;
     private final BlockPos pos;
     private Level level;
 
     protected BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
-        this.type = type;
         this.pos = pos;
     }
 
-    public BlockEntityType<?> getType() { return type; }
     public Level m_58904_() { return level; } // getLevel
     public BlockPos m_58899_() { return pos; } // getBlockPos
     public void setLevel(Level level) { this.level = level; }

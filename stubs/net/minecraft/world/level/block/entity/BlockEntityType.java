@@ -1,9 +1,9 @@
 // Stand-in for Minecraft 1.20.1 (not the real game): block entity type.
 package net.minecraft.world.level.block.entity;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.core.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
 
 public record BlockEntityType<T extends BlockEntity>(BlockEntitySupplier<? extends T> factory) {
     public interface BlockEntitySupplier<T extends BlockEntity> {
@@ -16,7 +16,7 @@ public record BlockEntityType<T extends BlockEntity>(BlockEntitySupplier<? exten
             return new Builder<>(factory);
         }
 
-        // build: the data fixer type is not modelled
+        // build
         public BlockEntityType<T> m_58966_(Object dataFixerType) { return new BlockEntityType<>(factory); }
     }
 }

@@ -2,26 +2,26 @@
 package net.minecraft.world.level.block.state;
 
 import java.util.*;
-import net.minecraft.core.BlockPos;
-import net.minecraft.tags.TagKey;
-import net.minecraft.world.level.BlockGetter;
+import net.minecraft.core.*;
+import net.minecraft.tags.*;
+import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
-import net.minecraft.world.level.block.state.properties.Property;
+import net.minecraft.world.level.block.state.properties.*;
 
 public record BlockState(Block block, Map<Property<?>, Comparable<?>> values) {
-    // isSolid: false for air and blocks without occlusion
+    // isSolid
     public boolean m_280296_() { return block.properties.canOcclude; }
 
     // isAir
     public boolean m_60795_() { return block == Blocks.AIR; }
 
-    // getDestroySpeed: negative is unbreakable
+    // getDestroySpeed
     public float m_60800_(BlockGetter level, BlockPos pos) { return block.properties.destroyTime; }
 
     // is(tag)
     public boolean m_204336_(TagKey<Block> tag) { return tag.values().contains(block); }
 
-    // setValue: throws for a property the block does not have
+    // setValue
     public <T extends Comparable<T>, V extends T> BlockState m_61124_(Property<T> property, V value) {
         m_61143_(property);
         Map<Property<?>, Comparable<?>> changed = new HashMap<>(values);

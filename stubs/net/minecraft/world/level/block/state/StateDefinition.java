@@ -2,12 +2,11 @@
 package net.minecraft.world.level.block.state;
 
 import java.util.*;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.properties.Property;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.properties.*;
 
 public record StateDefinition<O, S>(O owner, List<Property<?>> properties) {
-    // any: each property at its first value
-    @SuppressWarnings("unchecked")
+    // any
     public S m_61090_() {
         Map<Property<?>, Comparable<?>> values = new HashMap<>();
         properties.forEach(p -> values.put(p, p.values().get(0)));

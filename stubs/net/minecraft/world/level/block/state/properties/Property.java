@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.20.1 (not the real game): state property.
 package net.minecraft.world.level.block.state.properties;
 
-import java.util.List;
+import java.util.*;
 
 public class Property<T extends Comparable<T>> {
     private final String name;

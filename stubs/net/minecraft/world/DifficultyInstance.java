@@ -1,5 +1,0 @@
-// Stand-in for Minecraft 1.20.1 (not the real game): local difficulty.
-package net.minecraft.world;
-
-public class DifficultyInstance {
-}
