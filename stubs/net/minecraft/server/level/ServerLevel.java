@@ -3,6 +3,7 @@ package net.minecraft.server.level;
 
 import java.util.*;
 import net.minecraft.core.*;
+import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.level.*;
@@ -13,8 +14,8 @@ import net.minecraftforge.event.entity.player.*;
 public class ServerLevel extends Level {
     public ServerLevel() { super(false); }
 
-    // getCurrentDifficultyAt: difficulty is not modelled
-    public Object m_6436_(BlockPos pos) { return pos; }
+    // getCurrentDifficultyAt
+    public DifficultyInstance m_6436_(BlockPos pos) { return new DifficultyInstance(); }
 
     public void addPlayer(ServerPlayer player) {
         m_7967_(player);

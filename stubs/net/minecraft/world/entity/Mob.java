@@ -3,6 +3,7 @@ package net.minecraft.world.entity;
 
 import java.util.*;
 import net.minecraft.nbt.*;
+import net.minecraft.world.*;
 import net.minecraft.world.damagesource.*;
 import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.entity.ai.goal.*;
@@ -31,7 +32,7 @@ public abstract class Mob extends LivingEntity {
     public void m_21409_(EquipmentSlot slot, float chance) { dropChances.put(slot, chance); }
 
     // finalizeSpawn: nothing is randomised
-    public Object m_6518_(LevelAccessor level, Object difficulty, MobSpawnType reason, Object data, CompoundTag tag) {
+    public Object m_6518_(LevelAccessor level, DifficultyInstance difficulty, MobSpawnType reason, Object data, CompoundTag tag) {
         return data;
     }
 

@@ -59,9 +59,10 @@ class CaveDwellerEntityTest {
         assertTrue(spawned.m_20186_() == 40 && away >= 10 && away <= 35 && dz / Math.hypot(dx, dz) >= -0.5);
         spawned.m_146870_();
         assertTrue(dwellersAfter(8598).isEmpty());
-        dwellersAfter(1).get(0).m_146870_();
+        assertEquals(1, dwellersAfter(8600).size());
+        dwellersAfter(0).get(0).m_146870_();
         DwellerSpawnHandler.setSpawnChance(0);
-        assertTrue(dwellersAfter(6000 + 4999).isEmpty());
+        assertTrue(dwellersAfter(5000).isEmpty());
         DwellerSpawnHandler.setSpawnChance(1);
         playerAt(100);
         dwellersAfter(1);

@@ -35,6 +35,6 @@ public record BlockState(Block block, Map<Property<?>, Comparable<?>> values) {
     // getValue
     public <T extends Comparable<T>> T m_61143_(Property<T> property) {
         if (!m_61138_(property)) throw new IllegalArgumentException("Cannot use property " + property.name() + " as it does not exist in " + block);
-        return property.type().cast(values.get(property));
+        return (T) values.get(property);
     }
 }

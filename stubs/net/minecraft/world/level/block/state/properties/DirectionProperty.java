@@ -4,6 +4,6 @@ package net.minecraft.world.level.block.state.properties;
 import java.util.*;
 import net.minecraft.core.*;
 
-public class DirectionProperty extends Property<Direction> {
-    public DirectionProperty(String name, Direction... values) { super(name, Direction.class, List.of(values)); }
+public record DirectionProperty(String name, List<Direction> values) implements Property<Direction> {
+    public DirectionProperty(String name, Direction... values) { this(name, List.of(values)); }
 }
