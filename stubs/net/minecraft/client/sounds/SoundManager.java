@@ -15,6 +15,9 @@ public class SoundManager {
         if (ModLoader.json(event.namespace(), "sounds.json").has(event.path())) playing.add(sound);
     }
 
+    // isActive
+    public boolean m_120403_(AbstractTickableSoundInstance sound) { return playing.contains(sound); }
+
     public void tick() {
         playing.forEach(AbstractTickableSoundInstance::m_7788_);
         playing.removeIf(AbstractTickableSoundInstance::m_7801_);

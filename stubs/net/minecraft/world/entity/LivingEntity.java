@@ -64,7 +64,7 @@ public abstract class LivingEntity extends Entity {
     public void m_6074_() { hurt(new DamageSource(null), Float.MAX_VALUE); }
 
     public boolean hurt(DamageSource source, float amount) {
-        if (m_21224_() || MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount))) return false;
+        if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount)) || m_21224_()) return false;
         health = Math.max(0, health - amount);
         m_5496_(m_7975_(source), 1, 1);
         if (m_21224_()) {

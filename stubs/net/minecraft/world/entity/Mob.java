@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.20.1 (not the real game): mob.
 package net.minecraft.world.entity;
 
-import java.util.*;
 import net.minecraft.nbt.*;
 import net.minecraft.world.*;
 import net.minecraft.world.damagesource.*;
@@ -11,7 +10,6 @@ import net.minecraft.world.level.*;
 
 public abstract class Mob extends LivingEntity {
     protected final GoalSelector f_21345_ = new GoalSelector(); // goalSelector
-    public final Map<EquipmentSlot, Float> dropChances = new EnumMap<>(EquipmentSlot.class);
     private LivingEntity target;
 
     protected Mob(EntityType<? extends Mob> type, Level level) {
@@ -28,8 +26,8 @@ public abstract class Mob extends LivingEntity {
     // setTarget
     public void m_6710_(LivingEntity target) { this.target = target; }
 
-    // setDropChance
-    public void m_21409_(EquipmentSlot slot, float chance) { dropChances.put(slot, chance); }
+    // setDropChance: drops are not modelled
+    public void m_21409_(EquipmentSlot slot, float chance) { }
 
     // finalizeSpawn: nothing is randomised
     public Object m_6518_(LevelAccessor level, DifficultyInstance difficulty, MobSpawnType reason, Object data, CompoundTag tag) {

@@ -2,7 +2,6 @@
 package software.bernie.geckolib.renderer;
 
 import java.util.*;
-import com.google.gson.*;
 import com.mojang.blaze3d.vertex.*;
 import net.minecraft.client.renderer.*;
 import net.minecraft.client.renderer.texture.*;

@@ -69,7 +69,7 @@ public class PlayerEventHandler {
 
         event.setCanceled(true);
 
-        if (event.getEntity() instanceof CaveDwellerEntity dweller) {
+        if (event.getEntity() instanceof CaveDwellerEntity dweller && !dweller.m_21224_()) {
 
             // Drops the head and kills the dweller directly, so the cancelled damage never
             // applies.

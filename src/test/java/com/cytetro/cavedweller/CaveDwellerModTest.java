@@ -73,8 +73,8 @@ class CaveDwellerModTest {
         assertTrue(player.attack(dweller) && dweller.getHealth() == 499);
         player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(DIAMOND_TEAR_CROSS.get()));
         var other = new ServerPlayer(level);
-        assertFalse(player.attack(other) || player.advancements.contains(purge) || player.attack(dweller) || dweller.m_6084_() || other.getHealth() < 20);
-        assertTrue(level.entities.stream().anyMatch(e -> e instanceof ItemEntity item && item.getItem().m_150930_(CAVE_DWELLER_HEAD.get())));
+        assertFalse(player.attack(other) || player.advancements.contains(purge) || player.attack(dweller) || player.attack(dweller) || dweller.m_6084_() || other.getHealth() < 20);
+        assertEquals(1, level.entities.stream().filter(e -> e instanceof ItemEntity item && item.getItem().m_150930_(CAVE_DWELLER_HEAD.get())).count());
         assertTrue(player.advancements.contains(purge));
     }
 

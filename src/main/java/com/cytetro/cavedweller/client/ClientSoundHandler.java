@@ -44,6 +44,6 @@ public class ClientSoundHandler {
         });
 
         // Durmuş sesleri temizle
-        activeChaseSounds.entrySet().removeIf(e -> e.getValue().m_7801_());
+        activeChaseSounds.entrySet().removeIf(e -> e.getValue().m_7801_() || !mc.m_91106_().m_120403_(e.getValue()));
     }
 }

@@ -118,7 +118,7 @@ public class CaveDwellerEntity extends Monster implements GeoEntity {
                 breakBlocksAhead();
             }
 
-            Player nearestPlayer = this.m_9236_().m_45930_(this, 100.0D);
+            Player nearestPlayer = this.m_9236_().m_45930_(this, 120.0D);
 
             // --- Lógica de Fin de Agresión ---
             if (this.f_19804_.m_135370_(AGGRO)) {
@@ -176,7 +176,7 @@ public class CaveDwellerEntity extends Monster implements GeoEntity {
     private boolean isPlayerLookingTowardsMe(Player player) {
         double dist = this.m_20270_(player);
         // Gaze is checked only within 40 blocks, even though the nearest-player search reaches
-        // 100.
+        // 120.
         if (dist > 40.0) return false;
         Vec3 playerLook = player.m_20252_(1.0F).m_82541_();
         Vec3 vectorToMe = new Vec3(this.m_20185_() - player.m_20185_(), this.m_20186_() - player.m_20186_(), this.m_20189_() - player.m_20189_()).m_82541_();

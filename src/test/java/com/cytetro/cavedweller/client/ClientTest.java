@@ -76,7 +76,6 @@ class ClientTest {
     void oneChaseSoundFollowsAChasingDwellerUntilTheChaseEnds() {
         Minecraft game = Minecraft.m_91087_();
         var playing = game.m_91106_().playing;
-        game.tick();
         game.f_91073_ = level;
         level.m_7967_(dweller);
         dweller.m_20088_().m_135381_(AGGRO, true);
@@ -96,6 +95,13 @@ class ClientTest {
         game.tick();
         game.tick();
         assertNotSame(first, playing.get(0));
+        playing.clear();
+        game.f_91073_ = null;
+        game.tick();
+        game.f_91073_ = level;
+        game.tick();
+        game.tick();
+        assertFalse(playing.isEmpty());
         dweller.m_6074_();
         game.tick();
         assertTrue(playing.isEmpty());
