@@ -19,7 +19,6 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.HitResult;
 import net.minecraft.world.phys.shapes.CollisionContext;
@@ -44,7 +43,7 @@ public class CaveDwellerHeadBlock extends BaseEntityBlock {
         super(properties);
         // Default state faces north, so any state not set through placement still has a valid
         // FACING.
-        m_49959_((BlockState)((BlockState) f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH));
+        m_49959_(f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
     }
 
     @Nullable
@@ -63,7 +62,7 @@ public class CaveDwellerHeadBlock extends BaseEntityBlock {
     @Override
     public BlockState m_5573_(BlockPlaceContext ctx) {
         // Facing comes from the placement context's direction passed through m_122424_.
-        return (BlockState) m_49966_().m_61124_(FACING, ctx.m_8125_().m_122424_());
+        return m_49966_().m_61124_(FACING, ctx.m_8125_().m_122424_());
     }
 
     @Override
@@ -75,7 +74,7 @@ public class CaveDwellerHeadBlock extends BaseEntityBlock {
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
         // FACING must be registered here, or setting it in the constructor and on placement would
         // fail.
-        builder.m_61104_(new Property[]{FACING});
+        builder.m_61104_(FACING);
     }
 
     @Override

@@ -4,7 +4,6 @@ import com.cytetro.cavedweller.entity.CaveDwellerEntity;
 import com.cytetro.cavedweller.init.SoundInit;
 
 import net.minecraft.client.resources.sounds.AbstractTickableSoundInstance;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
 
@@ -17,7 +16,7 @@ public class CaveDwellerChaseSound extends AbstractTickableSoundInstance {
 
     public CaveDwellerChaseSound(CaveDwellerEntity dweller) {
         // Each instance gets its own fresh random source.
-        super((SoundEvent) SoundInit.DWELLER_CHASE.get(), SoundSource.HOSTILE, RandomSource.m_216327_());
+        super(SoundInit.DWELLER_CHASE.get(), SoundSource.HOSTILE, RandomSource.m_216327_());
         this.dweller = dweller;
         this.f_119578_ = true;
         this.f_119579_ = 0;
