@@ -26,13 +26,13 @@ public class BloodBottleItem extends Item {
         super(properties);
     }
 
-    // 1. Устанавливаем анимацию питья
+    // Устанавливаем анимацию питья
     @Override
     public UseAnim m_6164_(ItemStack stack) {
         return UseAnim.DRINK; 
     }
 
-    // 2. Задаем длительность питья (32 тика)
+    // Задаем длительность питья (32 тика)
     @Override
     public int m_8105_(ItemStack stack) {
         return 32; 
@@ -59,7 +59,7 @@ public class BloodBottleItem extends Item {
             CriteriaTriggers.f_10592_.m_23682_(serverPlayer, stack);
         }
 
-        // 3. Даем эффекты (только на сервере)
+        // Даем эффекты (только на сервере)
         if (!level.f_46443_) {
             // Первый эффект: уровень 1
             entity.m_7292_(new MobEffectInstance(MobEffects.f_19598_, EFFECT_DURATION, 1, false, true));
@@ -67,10 +67,10 @@ public class BloodBottleItem extends Item {
             entity.m_7292_(new MobEffectInstance(MobEffects.f_19611_, EFFECT_DURATION, 0, false, true));
         }
 
-        // 4. Playsound
+        // Playsound
         entity.m_5496_(SoundEvents.f_11769_, 1.0F, 1.0F);
 
-        // 5. Стандартный код для очистки стака и выдачи бутылки
+        // Стандартный код для очистки стака и выдачи бутылки
         if (entity instanceof Player player) {
             // When m_7500_() is true, nothing is consumed and no bottle is handed out, so the
             // stack comes back unchanged.
@@ -87,7 +87,7 @@ public class BloodBottleItem extends Item {
         return stack.m_41619_() ? new ItemStack(Items.f_42590_) : stack;
     }
 
-    // 6. Управление звуками питья
+    // Управление звуками питья
     @Override
     public SoundEvent m_6023_() {
         return SoundEvents.f_11911_;
